@@ -64,6 +64,15 @@ public class Main {
             PrintWriter out = new PrintWriter(outSensorFile);
 
 
+            int sub1Toilet = 0;
+            int sub2Toilet = 0;
+
+            boolean awakeSub1 = true;
+            boolean awakeSub2 = true;
+
+            boolean toiletSub1 = false;
+            boolean toiletSub2 = false;
+
             // Open the file
             for(int x=0;x<days;x++) {
 
@@ -89,9 +98,6 @@ public class Main {
                 int sub1Shower = 0;
                 int sub2Shower = 0;
 
-                int sub1Toilet = 0;
-                int sub2Toilet = 0;
-
                 int commonActivity=0;
 
                 int durationTogetherAthome=0;
@@ -101,12 +107,6 @@ public class Main {
 
                 int labelCountSub1=0;
                 int labelCountSub2=0;
-
-                boolean awakeSub1 = true;
-                boolean awakeSub2 = true;
-
-                boolean toiletSub1 = false;
-                boolean toiletSub2 = false;
 
                 boolean havingBreakfastSub1=false;
                 boolean havingLunchSub1=false;
