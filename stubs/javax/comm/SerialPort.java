@@ -62,4 +62,8 @@ public class SerialPort {
     public void notifyOnDataAvailable(boolean enable) {
         notifyOnDataAvailable = enable;
     }
+
+    public void close() {
+        port.closePort();
+    }
 }

@@ -244,6 +244,8 @@ public class Main {
                     secondActivity_SUB2 = -1;
                     noNeedToFurtherLook_SUB2 = false;
                 }
+                br.close();
+                out.close();
 
 
                 System.out.println("DAY_" + countDays + " " + "completed..");

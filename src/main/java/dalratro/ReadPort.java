@@ -65,20 +65,28 @@ public class ReadPort implements Runnable, SerialPortEventListener {
         switch (event.getEventType()) {
             case SerialPortEvent.BI:
                 System.out.println("SerialPortEvent.BI occurred");
+                break;
             case SerialPortEvent.OE:
                 System.out.println("SerialPortEvent.OE occurred");
+                break;
             case SerialPortEvent.FE:
                 System.out.println("SerialPortEvent.FE occurred");
+                break;
             case SerialPortEvent.PE:
                 System.out.println("SerialPortEvent.PE occurred");
+                break;
             case SerialPortEvent.CD:
                 System.out.println("SerialPortEvent.CD occurred");
+                break;
             case SerialPortEvent.CTS:
                 System.out.println("SerialPortEvent.CTS occurred");
+                break;
             case SerialPortEvent.DSR:
                 System.out.println("SerialPortEvent.DSR occurred");
+                break;
             case SerialPortEvent.RI:
                 System.out.println("SerialPortEvent.RI occurred");
+                break;
             case SerialPortEvent.OUTPUT_BUFFER_EMPTY:
                 System.out.println("SerialPortEvent.OUTPUT_BUFFER_EMPTY occurred");
                 break;
@@ -103,6 +111,8 @@ public class ReadPort implements Runnable, SerialPortEventListener {
             }
         } catch (IOException ioe) {
             System.out.println("Exception " + ioe);
+            out.close();
+            serPort.close();
             }
         
     }

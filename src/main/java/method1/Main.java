@@ -181,6 +181,7 @@ public class Main {
 				}
 				out.flush();
 				out.close();
+				br.close();
 				
 				dayCounterWrite++;
 			}

@@ -210,6 +210,7 @@ public class Main {
                 }
                 out.flush();
                 out.close();
+                br.close();
                 dayCounterWrite++;
             }
         }

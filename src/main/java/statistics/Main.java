@@ -345,6 +345,7 @@ public class Main {
                 }
 
                 out.println();
+                out.flush();
 
                 commonActivityDuration.add(commonActivity);
                 // This is the percentage of at-home-together minutes spent on a common activity.
@@ -373,10 +374,12 @@ public class Main {
 
                 System.out.println("Day_" + dayCounter + " completed..");
 
+                br.close();
                 dayCounter++;
             }
 
             out.flush();
+            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
