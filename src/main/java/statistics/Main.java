@@ -355,7 +355,7 @@ public class Main {
                 if(durationTogetherAthome!=0)
                     socialInteractionAtHome.add(  ( (float) commonActivity / durationTogetherAthome)*100);
                 else
-                    socialInteractionAtHome.add((float)0.0);
+                    socialInteractionAtHome.add(0.0f);
 
                 outsideDuration_Sub1.add(sub1Out);
                 outsideDuration_Sub2.add(sub2Out);
@@ -394,7 +394,7 @@ public class Main {
             // Days where the outside count is 1440, meaning outside all day, are left out of the
             // average. If every day is left out, counter stays 0 and the division throws
             // ArithmeticException.
-            if(outsideDuration_Sub1.get(i)!=1440){
+            if(outsideDuration_Sub1.get(i)!=dataSize){
                 sum+=outsideDuration_Sub1.get(i);
                 counter++;
             }
@@ -411,7 +411,7 @@ public class Main {
         System.out.println("OUTSIDE RATIO sub2: ");
         for(int i=0;i<outsideDuration_Sub2.size();i++){
             System.out.print(outsideDuration_Sub2.get(i)+" ");
-            if(outsideDuration_Sub2.get(i)!=1440){
+            if(outsideDuration_Sub2.get(i)!=dataSize){
                 sum+=outsideDuration_Sub2.get(i);
                 counter++;
             }
